@@ -1,0 +1,84 @@
+package com.alrarix.tools.ide.SystemProfiler.Timeline;
+
+import com.alrarix.tools.ide.SystemProfiler.ui.panes.IIPCDrawer;
+import com.alrarix.tools.utils.RegistryReader;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.eclipse.core.runtime.IConfigurationElement;
+
+public class IPCDrawerRegistry {
+
+	private class DrawerReader extends RegistryReader {
+		protected class DrawerDescriptor
+			extends ExtensionDescriptor<IIPCDrawer>
+		{
+			protected DrawerDescriptor(IConfigurationElement element, String attribute, Class<IIPCDrawer> expectedType) {
+				super(element,attribute,expectedType);
+			}
+			@Override
+			protected IIPCDrawer extensionCreated(
+					IIPCDrawer extensionObject,
+					IConfigurationElement element) {
+				return null;
+			}
+		}
+
+		DrawerReader() {
+			super(TimelinePlugin.PLUGIN_ID, EXT_PT);
+		}
+		@Override
+		protected boolean doAdd(IConfigurationElement config, String extensionID,
+				String extensionName) {
+			boolean result = false;
+			if (E_ELEMENTASSIGNER.equals(config.getName())) {
+				String type = getAttribute(config,A_NAME,null);
+				if (type == null) {
+					TimelinePlugin.getDefault().log("Unable to determine name of contributed IPCDrawer");
+				} else {
+					drawers.put(type, new DrawerDescriptor(
+							config,
+							A_CLASS,
+							IIPCDrawer.class));
+					result = true;
+				}
+			}
+			return result;
+		}
+	}
+	
+	private static final IPCDrawerRegistry INSTANCE = new IPCDrawerRegistry();
+
+	private static final String EXT_PT = "IPCDrawer";
+	private static final String E_ELEMENTASSIGNER = "IPC_drawer";
+	private static final String A_CLASS = "class";
+	private static final String A_NAME = "name";
+	
+	private DrawerReader reader = null;
+	private Map<String,DrawerReader.DrawerDescriptor> drawers = null;
+	
+	private IPCDrawerRegistry() {
+		
+	}
+	
+	public static IPCDrawerRegistry getInstance() {
+		return INSTANCE;
+	}
+	
+	void initialize() {
+		drawers = new HashMap<String, DrawerReader.DrawerDescriptor>();
+		reader = new DrawerReader();
+		reader.readRegistry();
+	}
+	
+	public IIPCDrawer getIPCDrawer(String name) {
+		if (drawers == null ) initialize();
+		DrawerReader.DrawerDescriptor dd = drawers.get(name);
+		if (dd == null) {
+			return null;
+		}
+		return dd.get();
+	}	
+
+}
