@@ -1,0 +1,5 @@
+package com.alrarix.tools.ide.SystemProfiler.ui.panes;
+
+public interface ISystemProfilerDrawer {
+
+}
