@@ -32,7 +32,7 @@ public class IPCDrawerRegistry {
 		protected boolean doAdd(IConfigurationElement config, String extensionID,
 				String extensionName) {
 			boolean result = false;
-			if (E_ELEMENTASSIGNER.equals(config.getName())) {
+			if (E_DRAWER.equals(config.getName())) {
 				String type = getAttribute(config,A_NAME,null);
 				if (type == null) {
 					TimelinePlugin.getDefault().log("Unable to determine name of contributed IPCDrawer");
@@ -51,7 +51,7 @@ public class IPCDrawerRegistry {
 	private static final IPCDrawerRegistry INSTANCE = new IPCDrawerRegistry();
 
 	private static final String EXT_PT = "IPCDrawer";
-	private static final String E_ELEMENTASSIGNER = "IPC_drawer";
+	private static final String E_DRAWER = "IPC_drawer";
 	private static final String A_CLASS = "class";
 	private static final String A_NAME = "name";
 	

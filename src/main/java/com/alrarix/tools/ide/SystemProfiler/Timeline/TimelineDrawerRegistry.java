@@ -33,7 +33,7 @@ public class TimelineDrawerRegistry {
 		protected boolean doAdd(IConfigurationElement config, String extensionID,
 				String extensionName) {
 			boolean result = false;
-			if (E_ELEMENTASSIGNER.equals(config.getName())) {
+			if (E_DRAWER.equals(config.getName())) {
 				String type = getAttribute(config,A_NAME,null);
 				if (type == null) {
 					TimelinePlugin.getDefault().log("Unable to determine name of contributed IPCDrawer");
@@ -52,7 +52,7 @@ public class TimelineDrawerRegistry {
 	private static final TimelineDrawerRegistry INSTANCE = new TimelineDrawerRegistry();
 
 	private static final String EXT_PT = "TimelineDrawer";
-	private static final String E_ELEMENTASSIGNER = "timeline_drawer";
+	private static final String E_DRAWER = "timeline_drawer";
 	private static final String A_CLASS = "class";
 	private static final String A_NAME = "name";
 	
