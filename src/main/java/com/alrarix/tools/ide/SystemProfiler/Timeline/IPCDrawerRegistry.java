@@ -33,11 +33,11 @@ public class IPCDrawerRegistry {
 				String extensionName) {
 			boolean result = false;
 			if (E_DRAWER.equals(config.getName())) {
-				String type = getAttribute(config,A_NAME,null);
-				if (type == null) {
+				String name = getAttribute(config,A_NAME,null);
+				if (name == null) {
 					TimelinePlugin.getDefault().log("Unable to determine name of contributed IPCDrawer");
 				} else {
-					drawers.put(type, new DrawerDescriptor(
+					drawers.put(name, new DrawerDescriptor(
 							config,
 							A_CLASS,
 							IIPCDrawer.class));
